@@ -1,0 +1,138 @@
+package e;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import javax.annotation.Nullable;
+
+/**
+ * A request body: its media type, its length in bytes (-1 when unknown), and how to write it.
+ */
+public abstract class b0 {
+
+    @Nullable
+    public abstract v contentType();
+
+    /**
+     * Returns the number of bytes that will be written to {@code sink} in a call to {@link
+     * #writeTo}, or -1 if that count is unknown.
+     */
+    public long contentLength() throws IOException {
+        return -1;
+    }
+
+    /** Writes the content of this body to {@code sink}. */
+    public abstract void writeTo(f.g sink) throws IOException;
+
+    /** Returns a new body that transmits {@code content}. */
+    public static b0 create(@Nullable v contentType, String content) {
+        Charset charset = e.g0.c_2.i_3;
+        if (contentType != null) {
+            try {
+                // A null contentType.c, or a name that Charset.forName rejects, falls back to the
+                // default charset and appends "; charset=utf-8" to the type.
+                charset = contentType.c != null ? Charset.forName(contentType.c) : null;
+            } catch (IllegalArgumentException e) {
+                charset = null;
+            }
+
+            if (charset == null) {
+                charset = e.g0.c_2.i_3;
+                contentType = v.a(contentType + "; charset=utf-8");
+            }
+        }
+
+        // A null contentType keeps the default charset and stays null.
+        byte[] bytes = content.getBytes(charset);
+        return create(contentType, bytes);
+    }
+
+    /** Returns a new body that transmits {@code content}. */
+    public static b0 create(final @Nullable v contentType,
+                                     final f.i content) {
+        return new b0() {
+            @Nullable
+            @Override
+            public v contentType() {
+                return contentType;
+            }
+
+            @Override
+            public long contentLength() throws IOException {
+                return content.c();
+            }
+
+            @Override
+            public void writeTo(f.g sink) throws IOException {
+                sink.a(content);
+            }
+        };
+    }
+    //文件操作
+    public static b0 create(@Nullable v contentType, File file) {
+        // A null file is refused up front, though the message names content.
+        if (file == null) throw new NullPointerException("content == null");
+
+        return new b0() {
+            @Override
+            @Nullable
+            public v contentType() {
+                return contentType;
+            }
+
+            @Override
+            public long contentLength() {
+                // This is read at call time, so it can differ from what writeTo sends if the file
+                // changes between calls.
+                return file.length();
+            }
+
+            @Override
+            public void writeTo(f.g sink) throws IOException {
+                f.x source = null;
+                try {
+                    source = f.p.a(file);
+                    sink.a(source);
+                } finally {
+                    // The source is passed to the closer in finally, even when opening or copying
+                    // throws.
+                    e.g0.c_2.a(source);
+                }
+            }
+        };
+    }
+
+    public static b0 create(@Nullable v contentType, byte[] content) {
+        // A null array throws here, at content.length, before the explicit check below.
+        return create(contentType, content, 0, content.length);
+    }
+
+    /** Returns a new body that transmits {@code content}. */
+    public static b0 create(final @Nullable v contentType, final byte[] content,
+                                     final int offset, final int byteCount) {
+        if (content == null) throw new NullPointerException("content == null");
+        e.g0.c_2.a(content.length, offset, byteCount);
+
+        return new b0() {
+            @Override
+            @Nullable public v contentType() {
+                return contentType;
+            }
+
+            @Override
+            public long contentLength() {
+                // Only the slice counts: offset 2 and byteCount 3 on a 10-byte array send bytes 2
+                // to 4, a length of 3.
+                return byteCount;
+            }
+
+            @Override
+            public void writeTo(f.g sink) throws IOException {
+                // The array is held, not copied, so any change made before writeTo is what gets
+                // sent.
+                sink.write(content, offset, byteCount);
+            }
+        };
+    }
+}
