@@ -3,8 +3,16 @@ package e;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Nullable;
+
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 /**
  * A request body: its media type, its length in bytes (-1 when unknown), and how to write it.
@@ -12,7 +20,7 @@ import javax.annotation.Nullable;
 public abstract class b0 {
 
     @Nullable
-    public abstract v contentType();
+    public abstract MediaType contentType();
 
     /**
      * Returns the number of bytes that will be written to {@code sink} in a call to {@link
@@ -23,23 +31,23 @@ public abstract class b0 {
     }
 
     /** Writes the content of this body to {@code sink}. */
-    public abstract void writeTo(f.g sink) throws IOException;
+    public abstract void writeTo(BufferedSink sink) throws IOException;
 
     /** Returns a new body that transmits {@code content}. */
-    public static b0 create(@Nullable v contentType, String content) {
-        Charset charset = e.g0.c_2.i_3;
+    public static b0 create(@Nullable MediaType contentType, String content) {
+        Charset charset = StandardCharsets.UTF_8;
         if (contentType != null) {
             try {
-                // A null contentType.c, or a name that Charset.forName rejects, falls back to the
-                // default charset and appends "; charset=utf-8" to the type.
-                charset = contentType.c != null ? Charset.forName(contentType.c) : null;
+                // A null contentType.charset() (none given, or a name that Charset.forName rejects)
+                // falls back to the default charset and appends "; charset=utf-8" to the type.
+                charset = contentType.charset();
             } catch (IllegalArgumentException e) {
                 charset = null;
             }
 
             if (charset == null) {
-                charset = e.g0.c_2.i_3;
-                contentType = v.a(contentType + "; charset=utf-8");
+                charset = StandardCharsets.UTF_8;
+                contentType = MediaType.parse(contentType + "; charset=utf-8");
             }
         }
 
@@ -49,35 +57,35 @@ public abstract class b0 {
     }
 
     /** Returns a new body that transmits {@code content}. */
-    public static b0 create(final @Nullable v contentType,
-                                     final f.i content) {
+    public static b0 create(final @Nullable MediaType contentType,
+                                     final ByteString content) {
         return new b0() {
             @Nullable
             @Override
-            public v contentType() {
+            public MediaType contentType() {
                 return contentType;
             }
 
             @Override
             public long contentLength() throws IOException {
-                return content.c();
+                return content.size();
             }
 
             @Override
-            public void writeTo(f.g sink) throws IOException {
-                sink.a(content);
+            public void writeTo(BufferedSink sink) throws IOException {
+                sink.write(content);
             }
         };
     }
     //文件操作
-    public static b0 create(@Nullable v contentType, File file) {
+    public static b0 create(@Nullable MediaType contentType, File file) {
         // A null file is refused up front, though the message names content.
         if (file == null) throw new NullPointerException("content == null");
 
         return new b0() {
             @Override
             @Nullable
-            public v contentType() {
+            public MediaType contentType() {
                 return contentType;
             }
 
@@ -89,34 +97,34 @@ public abstract class b0 {
             }
 
             @Override
-            public void writeTo(f.g sink) throws IOException {
-                f.x source = null;
+            public void writeTo(BufferedSink sink) throws IOException {
+                Source source = null;
                 try {
-                    source = f.p.a(file);
-                    sink.a(source);
+                    source = Okio.source(file);
+                    sink.writeAll(source);
                 } finally {
                     // The source is passed to the closer in finally, even when opening or copying
                     // throws.
-                    e.g0.c_2.a(source);
+                    Util.closeQuietly(source);
                 }
             }
         };
     }
 
-    public static b0 create(@Nullable v contentType, byte[] content) {
+    public static b0 create(@Nullable MediaType contentType, byte[] content) {
         // A null array throws here, at content.length, before the explicit check below.
         return create(contentType, content, 0, content.length);
     }
 
     /** Returns a new body that transmits {@code content}. */
-    public static b0 create(final @Nullable v contentType, final byte[] content,
+    public static b0 create(final @Nullable MediaType contentType, final byte[] content,
                                      final int offset, final int byteCount) {
         if (content == null) throw new NullPointerException("content == null");
-        e.g0.c_2.a(content.length, offset, byteCount);
+        Util.checkOffsetAndCount(content.length, offset, byteCount);
 
         return new b0() {
             @Override
-            @Nullable public v contentType() {
+            @Nullable public MediaType contentType() {
                 return contentType;
             }
 
@@ -128,7 +136,7 @@ public abstract class b0 {
             }
 
             @Override
-            public void writeTo(f.g sink) throws IOException {
+            public void writeTo(BufferedSink sink) throws IOException {
                 // The array is held, not copied, so any change made before writeTo is what gets
                 // sent.
                 sink.write(content, offset, byteCount);

@@ -31,7 +31,7 @@ import recipe.app.ui.adapter.RecipePagerAdapter;
  * Recipe detail screen: the title and image come from the launching intent, and three tabs page
  * through the recipe sections.
  */
-public class Description_activity extends AppCompatActivity implements TabLayout.d_2 {
+public class Description_activity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
     public ImageView moreIcon,shareIcon,backIcon;
     public TextView titleView;
     public ImageView recipeImage;
@@ -55,22 +55,22 @@ public class Description_activity extends AppCompatActivity implements TabLayout
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         tabLayout=(TabLayout)findViewById(R.id.tabLayout);
-        TabLayout.g tab1=tabLayout.c();
-        tab1.a("Ingredient");
+        TabLayout.Tab tab1=tabLayout.newTab();
+        tab1.setText("Ingredient");
         // Tabs are added in the order Ingredient, Time, Step, and the pager below takes its page
         // count from the tab count.
-        tabLayout.a(tab1, tabLayout.b_4.isEmpty());
-        TabLayout.g tab2=tabLayout.c();
-        tab2.a("Time");
-        tabLayout.a(tab2, tabLayout.b_4.isEmpty());
-        TabLayout.g tab3=tabLayout.c();
-        tab3.a("Step");
-        tabLayout.a(tab3, tabLayout.b_4.isEmpty());
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2=tabLayout.newTab();
+        tab2.setText("Time");
+        tabLayout.addTab(tab2);
+        TabLayout.Tab tab3=tabLayout.newTab();
+        tab3.setText("Step");
+        tabLayout.addTab(tab3);
         tabLayout.setTabGravity(tabLayout.GRAVITY_FILL);
         viewPager=(ViewPager)findViewById(R.id.pager);
         // The page count equals getTabCount(), which is 3 here, so a tab added above also adds a
         // page.
-        RecipePagerAdapter adapter =new RecipePagerAdapter(g.a.f, tabLayout.getTabCount());
+        RecipePagerAdapter adapter =new RecipePagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         tabLayout.setOnTabSelectedListener(this);
         tabLayout.setupWithViewPager(viewPager);
@@ -202,17 +202,17 @@ public class Description_activity extends AppCompatActivity implements TabLayout
     }
 
     @Override
-    public void b(TabLayout.g tab) {
-        viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

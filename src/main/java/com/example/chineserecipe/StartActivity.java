@@ -8,10 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.b.k.g;
 
 import recipe.app.ui.CancelClickListener;
 import recipe.app.ui.ExitClickListener;
@@ -34,14 +32,11 @@ public class StartActivity extends AppCompatActivity {
         // get their own listeners.
         LayoutInflater inflater = LayoutInflater.from(this);
         View v = inflater.inflate(R.layout.custom_alert, null);
-        g.a_2 alert = new g.a_2(this);
-        g show = alert.a();
-        AlertController alertController = show.d;
-        alertController.h = v;
-        alertController.i = 0;
-        alertController.n = false;
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        AlertDialog show = alert.create();
+        show.setView(v);
         TextView cancel = v.findViewById(R.id.no);
-        cancel.setOnClickListener(new CancelClickListener(this));
+        cancel.setOnClickListener(new CancelClickListener(show));
 
         // This replaces the field, so onDestroy only releases the most recent banner.
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network ad SDK, which is not served here: no ad ever fills.
+package com.facebook.ads;
+
+public interface Ad {
+}
