@@ -26,6 +26,9 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+    }
+
     public Config buildLoadAdConfig() {
         return new Config();
     }

@@ -172,14 +172,17 @@ public class Description_activity extends AppCompatActivity implements TabLayout
 
     }
     /**
-     * Shows a loading dialog and requests an interstitial, then shows it if it has already loaded,
-     * else opens MainActivity.
+     * Shows a loading dialog and requests an interstitial, replacing and destroying the one before,
+     * then closes the dialog and shows the ad if it has already loaded, else opens MainActivity.
      */
     private void showAds() {
         //show facebook ads
         ProgressDialog progressDialog = new ProgressDialog(this,R.style.MyAlertDialogStyle);
         progressDialog.setMessage("loading ads");
         progressDialog.show();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this,"YOUR_INTERSTITIAL_PLACEMENT_ID"  );
         interstitialAd.loadAd();
         try {
@@ -191,6 +194,7 @@ public class Description_activity extends AppCompatActivity implements TabLayout
         }catch (Exception e){
         }
         interstitialAd.isAdLoaded();
+        progressDialog.dismiss();
         // isAdLoaded is read right after the load requests, so the ad shows only if loading has
         // finished by then.
         if(interstitialAd.isAdLoaded()){
@@ -199,6 +203,15 @@ public class Description_activity extends AppCompatActivity implements TabLayout
             Intent i = new Intent(getApplicationContext(), MainActivity.class);
             startActivity(i);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The last interstitial is released here; the field is null if showAds never ran.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override

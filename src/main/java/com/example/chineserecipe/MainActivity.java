@@ -92,7 +92,8 @@ public class MainActivity extends AppCompatActivity {
             "हक्का मशरुम्स विद राईस नूडल्स्",
             "स्पाइस टोफू एण्ड बीन सप्राउट्स राईस",
             "स्टर फ्राई वेजीटेबल",
-            "वेजिटेबल डम्प्लिंग्स"
+            "वेजिटेबल डम्प्लिंग्स",
+            "वेज मोमोज़"
 
 };
     /**
@@ -303,13 +304,17 @@ public class MainActivity extends AppCompatActivity {
                 // network exists, so the null check must stay ahead of isConnected.
                 if (nf != null && nf.isConnected() == true) {
                     ProgressDialog pd;
-                    // The progress dialog uses the app's MyAlertDialogStyle theme. Nothing in this
-                    // method dismisses it, so any closing is left to other code.
+                    // The progress dialog uses the app's MyAlertDialogStyle theme. It is dismissed
+                    // once the ad has been requested, before the ad or the recipe is shown.
                     pd = new ProgressDialog(MainActivity.this, R.style.MyAlertDialogStyle);
                     pd.setMessage("loading ads");
                     pd.show();
                     // A new InterstitialAd is created on every online tap and replaces the field,
-                    // so only the most recent one is reachable from interstitialAd.
+                    // so only the most recent one is reachable from interstitialAd. The one it
+                    // replaces is destroyed first, and the last one is destroyed in onDestroy.
+                    if (interstitialAd != null) {
+                        interstitialAd.destroy();
+                    }
                     interstitialAd = new InterstitialAd(MainActivity.this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
                     interstitialAd.loadAd();
                     try {
@@ -324,6 +329,7 @@ public class MainActivity extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                     interstitialAd.isAdLoaded();
+                    pd.dismiss();
                     // When the interstitial reports it is loaded, it is shown, and this method
                     // itself starts no detail screen in that case. Opening the recipe after the ad
                     // then depends on the listener. Otherwise the recipe opens at once.
@@ -909,6 +915,9 @@ public class MainActivity extends AppCompatActivity {
         // the banner was created.
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -1,5 +1,6 @@
 package com.example.chineserecipe;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,11 +39,18 @@ public class StartActivity extends AppCompatActivity {
         TextView cancel = v.findViewById(R.id.no);
         cancel.setOnClickListener(new CancelClickListener(show));
 
-        // This replaces the field, so onDestroy only releases the most recent banner.
-        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        // The dialog's own banner is released when the dialog closes; the field keeps the launch
+        // screen's banner for onDestroy.
+        final AdView dialogAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.facebookd);
-        adContainer.addView(adView);
-        adView.loadAd();
+        adContainer.addView(dialogAd);
+        dialogAd.loadAd();
+        show.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dialogAd.destroy();
+            }
+        });
 
         TextView exit = v.findViewById(R.id.yes);
         exit.setOnClickListener(new ExitClickListener(this));

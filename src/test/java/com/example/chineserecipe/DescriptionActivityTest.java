@@ -1,8 +1,8 @@
 package com.example.chineserecipe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -90,7 +90,7 @@ public class DescriptionActivityTest {
 
         shadowOf(cm).setActiveNetworkInfo(online);
         activity.backIcon.performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertOpensTheList();
 
         new InterstitialAdListener2(activity).onInterstitialDismissed(activity.interstitialAd);

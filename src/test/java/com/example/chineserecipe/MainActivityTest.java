@@ -1,7 +1,7 @@
 package com.example.chineserecipe;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,7 +53,7 @@ public class MainActivityTest {
     @Test
     public void rowsShowTitleAndPicture() {
         ListView list = activity.findViewById(R.id.list);
-        assertEquals(33, list.getAdapter().getCount());
+        assertEquals(34, list.getAdapter().getCount());
         View row = list.getAdapter().getView(7, null, list);
         assertEquals("चाइनीज नूडल्स समोसा", ((TextView) row.findViewById(R.id.rowtitle)).getText());
         ImageView picture = row.findViewById(R.id.rowimg);
@@ -63,7 +63,7 @@ public class MainActivityTest {
     @Test
     public void tapOpensTheRowsRecipeOnlineAndOffline() {
         assertRecipe(tap(32), R.drawable.i33, R.array.sabji33, activity);
-        assertTrue(((ProgressDialog) ShadowDialog.getLatestDialog()).isShowing());
+        assertFalse(((ProgressDialog) ShadowDialog.getLatestDialog()).isShowing());
 
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
