@@ -15,8 +15,8 @@ import okio.ByteString;
 import org.junit.Test;
 
 /** Job 10: request bodies from a String, ByteString, File and byte[]. */
-public class b0Test {
-    static byte[] written(b0 body) throws Exception {
+public class RequestBodyTest {
+    static byte[] written(RequestBody body) throws Exception {
         Buffer sink = new Buffer();
         body.writeTo(sink);
         assertEquals(body.contentLength(), sink.size());
@@ -25,11 +25,11 @@ public class b0Test {
 
     @Test
     public void stringBodiesTakeTheirTypesCharsetElseUtf8() throws Exception {
-        b0 plain = b0.create(MediaType.parse("text/plain"), "चिली");
+        RequestBody plain = RequestBody.create(MediaType.parse("text/plain"), "चिली");
         assertEquals("text/plain; charset=utf-8", plain.contentType().toString());
         assertArrayEquals("चिली".getBytes(StandardCharsets.UTF_8), written(plain));
 
-        b0 latin = b0.create(MediaType.parse("text/plain; charset=ISO-8859-1"), "café");
+        RequestBody latin = RequestBody.create(MediaType.parse("text/plain; charset=ISO-8859-1"), "café");
         assertEquals("text/plain; charset=ISO-8859-1", latin.contentType().toString());
         assertArrayEquals("café".getBytes(StandardCharsets.ISO_8859_1), written(latin));
     }
@@ -37,20 +37,20 @@ public class b0Test {
     @Test
     public void binaryBodiesWriteExactlyTheirBytes() throws Exception {
         MediaType octets = MediaType.parse("application/octet-stream");
-        assertArrayEquals(new byte[] {1, 2, 3}, written(b0.create(octets, ByteString.of(new byte[] {1, 2, 3}))));
+        assertArrayEquals(new byte[] {1, 2, 3}, written(RequestBody.create(octets, ByteString.of(new byte[] {1, 2, 3}))));
 
         File file = File.createTempFile("body", ".bin");
         file.deleteOnExit();
         Files.write(file.toPath(), new byte[] {9, 8, 7, 6});
-        assertArrayEquals(new byte[] {9, 8, 7, 6}, written(b0.create(octets, file)));
+        assertArrayEquals(new byte[] {9, 8, 7, 6}, written(RequestBody.create(octets, file)));
 
         byte[] array = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9};
-        assertArrayEquals(new byte[] {2, 3, 4}, written(b0.create(octets, array, 2, 3)));
-        assertArrayEquals(array, written(b0.create(octets, array)));
+        assertArrayEquals(new byte[] {2, 3, 4}, written(RequestBody.create(octets, array, 2, 3)));
+        assertArrayEquals(array, written(RequestBody.create(octets, array)));
     }
 
     @Test
     public void aSliceOutsideTheArrayIsRefused() {
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> b0.create(null, new byte[4], 2, 3));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> RequestBody.create(null, new byte[4], 2, 3));
     }
 }

@@ -17,7 +17,7 @@ import okio.Source;
 /**
  * A request body: its media type, its length in bytes (-1 when unknown), and how to write it.
  */
-public abstract class b0 {
+public abstract class RequestBody {
 
     @Nullable
     public abstract MediaType contentType();
@@ -34,7 +34,7 @@ public abstract class b0 {
     public abstract void writeTo(BufferedSink sink) throws IOException;
 
     /** Returns a new body that transmits {@code content}. */
-    public static b0 create(@Nullable MediaType contentType, String content) {
+    public static RequestBody create(@Nullable MediaType contentType, String content) {
         Charset charset = StandardCharsets.UTF_8;
         if (contentType != null) {
             try {
@@ -57,9 +57,9 @@ public abstract class b0 {
     }
 
     /** Returns a new body that transmits {@code content}. */
-    public static b0 create(final @Nullable MediaType contentType,
+    public static RequestBody create(final @Nullable MediaType contentType,
                                      final ByteString content) {
-        return new b0() {
+        return new RequestBody() {
             @Nullable
             @Override
             public MediaType contentType() {
@@ -78,11 +78,11 @@ public abstract class b0 {
         };
     }
     //文件操作
-    public static b0 create(@Nullable MediaType contentType, File file) {
+    public static RequestBody create(@Nullable MediaType contentType, File file) {
         // A null file is refused up front, though the message names content.
         if (file == null) throw new NullPointerException("content == null");
 
-        return new b0() {
+        return new RequestBody() {
             @Override
             @Nullable
             public MediaType contentType() {
@@ -111,18 +111,18 @@ public abstract class b0 {
         };
     }
 
-    public static b0 create(@Nullable MediaType contentType, byte[] content) {
+    public static RequestBody create(@Nullable MediaType contentType, byte[] content) {
         // A null array throws here, at content.length, before the explicit check below.
         return create(contentType, content, 0, content.length);
     }
 
     /** Returns a new body that transmits {@code content}. */
-    public static b0 create(final @Nullable MediaType contentType, final byte[] content,
+    public static RequestBody create(final @Nullable MediaType contentType, final byte[] content,
                                      final int offset, final int byteCount) {
         if (content == null) throw new NullPointerException("content == null");
         Util.checkOffsetAndCount(content.length, offset, byteCount);
 
-        return new b0() {
+        return new RequestBody() {
             @Override
             @Nullable public MediaType contentType() {
                 return contentType;
