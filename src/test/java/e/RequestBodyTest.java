@@ -14,7 +14,7 @@ import okio.ByteString;
 
 import org.junit.Test;
 
-/** Job 10: request bodies from a String, ByteString, File and byte[]. */
+/** Request bodies from a String, ByteString, File and byte[]. */
 public class RequestBodyTest {
     static byte[] written(RequestBody body) throws Exception {
         Buffer sink = new Buffer();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import recipe.app.ui.InterstitialAdListener2;
 
-/** Jobs 5 to 8: the recipe detail screen, opened as the list opens it. */
+/** The recipe detail screen, opened as the list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class DescriptionActivityTest {
     NetworkInfo online;

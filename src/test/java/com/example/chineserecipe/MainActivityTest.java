@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import recipe.app.ui.MainInterstitialListener;
 
-/** Jobs 3, 4, 5 and 8: the recipe list, opening a recipe, its ad listener and the More menu. */
+/** The recipe list, opening a recipe, its ad listener and the More menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.recipeapp.create.chineserecipe";

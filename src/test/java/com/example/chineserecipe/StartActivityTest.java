@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 and 2: the launch screen, started as the launcher starts it, and its exit dialog. */
+/** The launch screen, started as the launcher starts it, and its exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
 

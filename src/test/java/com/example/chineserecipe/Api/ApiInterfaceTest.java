@@ -12,7 +12,7 @@ import org.junit.Test;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Job 9: getData() GETs {@code <base>/data} and returns the parsed JSON body. */
+/** getData() GETs {@code <base>/data} and returns the parsed JSON body. */
 public class ApiInterfaceTest {
     @Test
     public void getDataReturnsTheParsedBody() throws Exception {
