@@ -54,7 +54,7 @@ public class Description_activity extends AppCompatActivity implements TabLayout
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        tabLayout=(TabLayout)findViewById(R.id.tabLayout);
+        tabLayout=findViewById(R.id.tabLayout);
         TabLayout.Tab tab1=tabLayout.newTab();
         tab1.setText("Ingredient");
         // Tabs are added in the order Ingredient, Time, Step, and the pager below takes its page
@@ -67,7 +67,7 @@ public class Description_activity extends AppCompatActivity implements TabLayout
         tab3.setText("Step");
         tabLayout.addTab(tab3);
         tabLayout.setTabGravity(tabLayout.GRAVITY_FILL);
-        viewPager=(ViewPager)findViewById(R.id.pager);
+        viewPager=findViewById(R.id.pager);
         // The page count equals getTabCount(), which is 3 here, so a tab added above also adds a
         // page.
         RecipePagerAdapter adapter =new RecipePagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());

@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
         // Replacing either array here without updating the handler breaks the link between a row
         // and its recipe.
         RecipeListAdapter listadapter = new RecipeListAdapter(MainActivity.this, titles, images);
-        backIcon = (ImageView) findViewById(R.id.backicon);
+        backIcon = findViewById(R.id.backicon);
         // The back icon opens StartActivity the same way the system Back handling does, so both
         // routes lead to the same screen.
         backIcon.setOnClickListener(new View.OnClickListener() {
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // moreIcon must be assigned before the listener runs, because the popup is anchored to it.
-        moreIcon = (ImageView) findViewById(R.id.moreicon);
+        moreIcon = findViewById(R.id.moreicon);
 
         moreIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
         });
         // The ListView must have id list in activity_main. The adapter is set before the click
         // listener, and both stay attached for the life of the activity.
-        myrecipyeList = (ListView) findViewById(R.id.list);
+        myrecipyeList = findViewById(R.id.list);
 
         myrecipyeList.setAdapter(listadapter);
 

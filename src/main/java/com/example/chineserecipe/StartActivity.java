@@ -42,7 +42,7 @@ public class StartActivity extends AppCompatActivity {
         // The dialog's own banner is released when the dialog closes; the field keeps the launch
         // screen's banner for onDestroy.
         final AdView dialogAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) v.findViewById(R.id.facebookd);
+        LinearLayout adContainer = v.findViewById(R.id.facebookd);
         adContainer.addView(dialogAd);
         dialogAd.loadAd();
         show.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -76,7 +76,7 @@ public class StartActivity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.linear_banner);
+        LinearLayout adContainer = findViewById(R.id.linear_banner);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
